@@ -1,0 +1,59 @@
+package com.zenvatro.module_play_video.fragment
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zaltabex.libbasecoreui.utils.QuickClickUtils
+import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment
+import com.zenvatro.module_play_video.adapter.VideoListAdapter
+import com.zenvatro.module_play_video.databinding.FragmentCollectionVideoLayoutBinding
+import com.zenvatro.module_play_video.model.PlayVideoModel
+import com.tik.module_function.extension.initVideoListAdapter
+
+/**
+ * Lists saved videos whose isCollection flag is 1. Tapping one opens the play screen with the
+ * video id, title and playlist id.
+ */
+class CollectionVideoFragment :
+    BaseViewModelFragment<PlayVideoModel, FragmentCollectionVideoLayoutBinding>() {
+
+    var videoListAdapter: VideoListAdapter? = null
+
+    override fun createViewModel(): PlayVideoModel {
+        return PlayVideoModel()
+    }
+
+    override fun createViewBinding(): FragmentCollectionVideoLayoutBinding {
+        return FragmentCollectionVideoLayoutBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(containerView: View?) {
+        // Starts with an empty list. Rows appear only after collectionVideoListData emits.
+        videoListAdapter = binding.rvVideoListView.initVideoListAdapter(ArrayList()) { position, item ->
+            if (QuickClickUtils.isFastClick()) {
+                return@initVideoListAdapter
+            }
+            ARouter.getInstance().build("/playvideo/route/activity_video_play")
+                .withString("videoId", item.vid)
+                .withString("videoName", item.title)
+                .withString("playListId", item.pid)
+                .withString("recommendPid", "iqy_a_19rrhlyyq5")
+                .navigation()
+        }
+        // Each emitted list replaces the adapter contents rather than appending to them.
+        model.collectionVideoListData.observe(this) {
+            videoListAdapter?.let { videoListAdapter ->
+                videoListAdapter.refreshData(it)
+            }
+        }
+    }
+    /**
+     * The database read runs on an IO coroutine. The result arrives later through the observer
+     * above.
+     */
+    override fun initData() {
+        model.loadCollectionList()
+
+    }
+
+
+}
