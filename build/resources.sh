@@ -22,6 +22,7 @@ for jar in $T/aar/*/classes.jar $T/aar/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
 done
 res=(-S src/main/res)
+[ -d src/main/assets ] && res+=(-A src/main/assets)
 packages=com.zaltabex.module_host:com.zaltabex.module_home:com.ll.module_build:com.ll.module_mine
 packages=$packages:com.ll.module_translate:com.zenvatro.module_play_video
 for dir in $T/aar/*/; do
@@ -31,7 +32,7 @@ for dir in $T/aar/*/; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-    "${res[@]}" -A src/main/assets -J $T/generated-sources/aapt --extra-packages "$packages" \
+    "${res[@]}" -J $T/generated-sources/aapt --extra-packages "$packages" \
     -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<END
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
