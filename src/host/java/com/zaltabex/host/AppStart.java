@@ -16,11 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start, with Robolectric as its host doing the part Android does: Robolectric creates
- * the application named in the manifest; this launches the MAIN/LAUNCHER activity, starts each
+ * the application named in the manifest; this starts the stub servers (see Host), launches the MAIN/LAUNCHER activity, starts each
  * activity the app asks for, taps 同意 on a dialog that asks for it as a person would, and prints
  * each screen it reaches (see Screens). Run it with the README's start command.
  */
@@ -31,7 +32,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Host.startServers();
         Application application = RuntimeEnvironment.getApplication();
+        Host.supplyRoutes(application);
         System.out.println("== application: " + application.getClass().getName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application.getPackageName());
@@ -51,22 +54,34 @@ public class AppStart {
                     agree.performClick();
                 }
             }
-            next = awaitNextActivity(application);
+            next = awaitNextActivity(application, activity);
         }
         System.out.println("== the app asks for no further screen");
     }
 
     /** The next activity the app starts, waiting a while for work that the app does off the main thread. */
-    private static Intent awaitNextActivity(Application application) throws InterruptedException {
+    private static Intent awaitNextActivity(Application application, Activity activity) throws InterruptedException {
         for (int tries = 0; tries < 100; tries++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(application).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 return next;
+            }
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (next != null && request != null) {
+                answerPermissions(application, activity, request);
             }
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Android's permission dialog, answered as a person who allows. */
+    private static void answerPermissions(Application application, Activity activity, ShadowActivity.PermissionsRequest request) {
+        System.out.println("   permission asked: " + java.util.Arrays.toString(request.requestedPermissions) + ", answer: 允许");
+        shadowOf(application).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     @SuppressWarnings("unchecked")

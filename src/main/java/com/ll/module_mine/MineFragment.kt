@@ -1,5 +1,6 @@
 package com.ll.module_mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,6 +21,7 @@ import com.ll.module_build.util.cache.CacheDataManager
 import com.ll.module_mine.databinding.FragmentMineBinding
 import com.ll.module_mine.mine.MineViewModel
 
+@Route(path = "/mine/route/MINE_PAGE")
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     private val model: MineViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.zaltabex.module_home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,6 +22,7 @@ import com.ll.module_translate.utils.TransLanguage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
+@Route(path = "/home/route/HOME_PAGE")
 class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
     val model by viewModels<TranslateModel>()
 

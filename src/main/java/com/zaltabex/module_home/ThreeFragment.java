@@ -1,5 +1,6 @@
 package com.zaltabex.module_home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.zaltabex.three.entity.StudyTwoEntity;
  * Home tab that lists study categories in a two-column grid. Tapping a category opens the screen
  * for that category.
  */
+@Route(path = "/home/route/HOME_THREE")
 public class ThreeFragment extends BaseViewModelFragment2<BaseViewModel2, FragmentThreeBinding> {
     @Override
     protected BaseViewModel2 createViewModel() {

@@ -1,5 +1,6 @@
 package com.zaltabex.module_home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,6 +24,7 @@ import com.zaltabex.two.entity.TwoClassEntity;
  * Home tab with four content sections and two shortcut buttons. The sections are phase videos, hot
  * picks, selected videos and study-tip articles; the shortcuts are like and history.
  */
+@Route(path = "/home/route/HOME_TWO")
 public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding> {
     @Override
     protected BaseViewModel2 createViewModel() {

@@ -1,5 +1,6 @@
 package com.zaltabex.module_host
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -10,6 +11,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.module_host.databinding.ActivityMainBinding
 import com.ll.module_build.base.activity.BaseActivity
 
+@Route(path = "/route/common/MainActivity")
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     //加载集合
     private val fragmentsList = ArrayList<Fragment>(4)

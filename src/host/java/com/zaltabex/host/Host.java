@@ -1,0 +1,58 @@
+package com.zaltabex.host;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
+
+import server.SwitchServer;
+
+/**
+ * The parts of Android and of the outside world that the app's start and its tests need around
+ * Robolectric: the stub servers, and ARouter's route list, which ARouter finds in the APK's dex
+ * files on a device and here in the build's classes.
+ */
+public final class Host {
+    private static SwitchServer switchServer;
+
+    private Host() {
+    }
+
+    /** Starts the switch server on a free port of 127.0.0.1 and points the app's setting at it. */
+    public static void startServers() throws Exception {
+        if (switchServer == null) {
+            switchServer = new SwitchServer(0, Paths.get("stubs/server/switches.json"));
+        }
+        System.setProperty(SwitchKeyUtils.SERVER_SETTING, switchServer.address());
+    }
+
+    /**
+     * Gives ARouter the generated route classes through the cache it keeps for a known app version,
+     * then has it load them and finish its init, as it does at init on a device.
+     */
+    public static void supplyRoutes(Application application) throws Exception {
+        URL routes = Host.class.getClassLoader().getResource("com/alibaba/android/arouter/routes");
+        Set<String> names = new HashSet<>();
+        for (String file : new File(routes.toURI()).list()) {
+            names.add("com.alibaba.android.arouter.routes." + file.replace(".class", ""));
+        }
+        application.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", names).commit();
+        // ARouter's init again, now with routes; its interceptor service is looked up after it. This
+        // also gives ARouter the current application, as Robolectric makes a new one per test.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Method init = router.getDeclaredMethod("init", Application.class);
+        Method afterInit = router.getDeclaredMethod("afterInit");
+        init.setAccessible(true);
+        afterInit.setAccessible(true);
+        init.invoke(null, application);
+        afterInit.invoke(null);
+    }
+}
