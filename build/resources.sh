@@ -21,6 +21,16 @@ done
 for jar in $T/aar/*/classes.jar $T/aar/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
 done
+# arouter-api into target/classes, and arouter-compiler into target/repo, the repository that the
+# pom takes the annotation processor from, both with AndroidX names (build/jetify.py).
+python3 build/jetify.py $(find $T/classes/com/alibaba -name '*.class')
+repo=$T/repo/com/alibaba/arouter-compiler/1.5.2-androidx
+if [ ! -f $repo/arouter-compiler-1.5.2-androidx.jar ]; then
+    mkdir -p $repo
+    cp $T/processor/arouter-compiler.jar $repo/arouter-compiler-1.5.2-androidx.jar
+    python3 build/jetify.py $repo/arouter-compiler-1.5.2-androidx.jar
+    sed 's|<version>1.5.2</version>|<version>1.5.2-androidx</version>|' $T/processor/arouter-compiler.pom > $repo/arouter-compiler-1.5.2-androidx.pom
+fi
 res=(-S src/main/res)
 [ -d src/main/assets ] && res+=(-A src/main/assets)
 packages=com.zaltabex.module_host:com.zaltabex.module_home:com.ll.module_build:com.ll.module_mine

@@ -5,14 +5,11 @@ import android.os.Looper;
 
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
+import com.zaltabex.libbasecoreui.net.HttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * The app's switches (ads, required update, payment and the ad ids), fetched from the maker's switch
@@ -33,8 +30,8 @@ public class SwitchKeyUtils {
         listener.onHandlerStart();
         new Thread(() -> {
             try {
-                String body = fetch(serverAddress() + "/switch?app=" + AppConfigInfo.APPLICATION_ID
-                        + "&channel=" + AppConfigInfo.CHANNEL + "&version=" + AppConfigInfo.VERSION_CODE);
+                String body = HttpClient.fetch(serverAddress() + "/switch?app=" + AppConfigInfo.APPLICATION_ID
+                        + "&channel=" + AppConfigInfo.CHANNEL + "&version=" + AppConfigInfo.VERSION_CODE, null);
                 JSONObject fetched = new JSONObject(body);
                 MAIN.post(() -> {
                     switches = fetched;
@@ -44,25 +41,6 @@ public class SwitchKeyUtils {
                 MAIN.post(() -> listener.onFailed(String.valueOf(e.getMessage())));
             }
         }).start();
-    }
-
-    private static String fetch(String address) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        connection.setConnectTimeout(5000);
-        connection.setReadTimeout(5000);
-        try (InputStream in = connection.getInputStream()) {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new Exception("switch server answered " + connection.getResponseCode());
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int read; (read = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, read);
-            }
-            return out.toString("UTF-8");
-        } finally {
-            connection.disconnect();
-        }
     }
 
     public static boolean getAdStatus() {

@@ -1,31 +1,7 @@
 package com.zaltabex.libbasecoreui.viewmodel;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
-/** An activity with a binding and a model, made by the subclass before initView runs. */
-public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
-    protected VM model;
-    protected VB binding;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = createViewBinding();
-        setContentView(binding.getRoot());
-        model = createViewModel();
-        new ScreenObserver().observe(this, this, model);
-        ARouter.getInstance().inject(this);
-        initView();
-    }
-
-    protected abstract VM createViewModel();
-
-    protected abstract VB createViewBinding();
-
-    protected abstract void initView();
+/** The name the Java screens use for BaseViewModelActivity. */
+public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends BaseViewModelActivity<VM, VB> {
 }

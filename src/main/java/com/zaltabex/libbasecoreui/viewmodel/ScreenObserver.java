@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 class ScreenObserver {
     private ProgressDialog loadingDialog;
 
-    void observe(LifecycleOwner owner, Activity activity, BaseViewModel2 model) {
+    void observe(LifecycleOwner owner, Activity activity, BaseViewModel model) {
         model.loading.observe(owner, message -> {
             if (message == null) {
                 if (loadingDialog != null) {
