@@ -2,19 +2,26 @@ package server;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the maker's switch server: answers GET /switch with the switch values kept in a data
- * file (stubs/server/switches.json by default), over real HTTP on 127.0.0.1.
+ * Stand-in for the maker's switch server, over real HTTP on 127.0.0.1: answers GET /switch with the
+ * switch values kept in a data file (stubs/server/switches.json), and keeps what POST /feedback sends.
  */
 public class SwitchServer {
     private final HttpServer server;
+    private final List<String> feedback = new CopyOnWriteArrayList<>();
 
     public SwitchServer(int port, Path switches) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -26,7 +33,18 @@ public class SwitchServer {
                 out.write(body);
             }
         });
+        Http.route(server, "/feedback", exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                feedback.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            Http.json(exchange, new JSONObject().put("code", 200).put("msg", "ok"));
+        });
         server.start();
+    }
+
+    /** The feedback posted so far, each as the JSON body it came in. */
+    public List<String> feedback() {
+        return feedback;
     }
 
     /** The address to give the app's "switch.server" setting. */

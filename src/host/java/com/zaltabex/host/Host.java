@@ -3,7 +3,9 @@ package com.zaltabex.host;
 import android.app.Application;
 import android.content.Context;
 
+import com.ll.module_translate.repository.TranslateRepository;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.videoapi.VideoPlayList;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -13,6 +15,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import server.SwitchServer;
+import server.TranslateServer;
+import server.VideoServer;
 
 /**
  * The parts of Android and of the outside world that the app's start and its tests need around
@@ -21,16 +25,26 @@ import server.SwitchServer;
  */
 public final class Host {
     private static SwitchServer switchServer;
+    private static VideoServer videoServer;
+    private static TranslateServer translateServer;
 
     private Host() {
     }
 
-    /** Starts the switch server on a free port of 127.0.0.1 and points the app's setting at it. */
+    /** Starts the stub servers on free ports of 127.0.0.1 and points the app's settings at them. */
     public static void startServers() throws Exception {
         if (switchServer == null) {
             switchServer = new SwitchServer(0, Paths.get("stubs/server/switches.json"));
+            videoServer = new VideoServer(0, Paths.get("stubs/server/videos.json"), Paths.get("stubs/server/sample.mp4"));
+            translateServer = new TranslateServer(0, Paths.get("stubs/server/phrases.tsv"));
         }
         System.setProperty(SwitchKeyUtils.SERVER_SETTING, switchServer.address());
+        System.setProperty(VideoPlayList.SERVER_SETTING, videoServer.address());
+        System.setProperty(TranslateRepository.SERVER_SETTING, translateServer.address());
+    }
+
+    public static SwitchServer switchServer() {
+        return switchServer;
     }
 
     /**
