@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -54,34 +53,9 @@ public class AppStart {
                     agree.performClick();
                 }
             }
-            next = awaitNextActivity(application, activity);
+            next = Host.awaitNextActivity(application, activity);
         }
         System.out.println("== the app asks for no further screen");
-    }
-
-    /** The next activity the app starts, waiting a while for work that the app does off the main thread. */
-    private static Intent awaitNextActivity(Application application, Activity activity) throws InterruptedException {
-        for (int tries = 0; tries < 100; tries++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(application).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (next != null && request != null) {
-                answerPermissions(application, activity, request);
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    /** Android's permission dialog, answered as a person who allows. */
-    private static void answerPermissions(Application application, Activity activity, ShadowActivity.PermissionsRequest request) {
-        System.out.println("   permission asked: " + java.util.Arrays.toString(request.requestedPermissions) + ", answer: 允许");
-        shadowOf(application).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,11 +1,18 @@
 package com.zaltabex.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.ll.module_translate.repository.TranslateRepository;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.videoapi.VideoPlayList;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -68,5 +75,30 @@ public final class Host {
         afterInit.setAccessible(true);
         init.invoke(null, application);
         afterInit.invoke(null);
+    }
+
+    /** The next activity the app starts, waiting a while for work that the app does off the main thread. */
+    public static Intent awaitNextActivity(Application application, Activity activity) throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (next != null && request != null) {
+                answerPermissions(application, activity, request);
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Android's permission dialog, answered as a person who allows. */
+    private static void answerPermissions(Application application, Activity activity, ShadowActivity.PermissionsRequest request) {
+        System.out.println("   permission asked: " + java.util.Arrays.toString(request.requestedPermissions) + ", answer: 允许");
+        shadowOf(application).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 }

@@ -1,15 +1,18 @@
 package com.zaltabex.module_host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.zaltabex.host.Host;
 import com.zaltabex.host.Screens;
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
@@ -21,46 +24,96 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import server.SwitchServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
+    private Application application;
+    private LauncherActivity activity;
+
     @Before
     public void setUp() throws Exception {
         Host.startServers();
-        Host.supplyRoutes(RuntimeEnvironment.getApplication());
+        application = RuntimeEnvironment.getApplication();
+        Host.supplyRoutes(application);
     }
 
-    private LauncherActivity activity;
-
-    private Dialog launchWithPrivacyDialog() {
+    private Dialog launch() {
+        ShadowDialog.reset();
         activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private void launchAccepted() {
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+        shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        launch();
+    }
+
+    private void tap(Dialog dialog, String text) {
+        Screens.findByText(dialog.getWindow().getDecorView(), text).performClick();
+    }
+
+    private String nextActivity() throws Exception {
+        Intent next = Host.awaitNextActivity(application, activity);
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstStartAgreedStoresTheChoiceAsksForThePhoneStateAndOpensTheMainScreen() throws Exception {
+        Dialog dialog = launch();
         assertTrue(dialog.isShowing());
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).toString().contains("欢迎使用俄文翻译"));
-        return dialog;
-    }
-
-    @Test
-    public void agreeingStoresTheChoiceAndOpensTheMainScreen() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        Dialog dialog = launchWithPrivacyDialog();
-        Screens.findByText(dialog.getWindow().getDecorView(), "同意").performClick();
+        tap(dialog, "同意");
         assertTrue(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false));
-        Intent next = null;
-        for (int tries = 0; tries < 100 && next == null; tries++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                next = null;
-            }
-            Thread.sleep(50);
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextActivity());
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(MmkvUtils.get(LauncherActivity.KEY_LAST_APPLY_PERMISSION_TIME, 0L) > 0);
     }
 
     @Test
-    public void cancellingClosesTheApp() {
-        Dialog dialog = launchWithPrivacyDialog();
-        Screens.findByText(dialog.getWindow().getDecorView(), "取消").performClick();
+    public void firstStartCancelledClosesTheApp() {
+        tap(launch(), "取消");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void laterStartsSkipTheDialogAndAskForThePhoneStateAtMostOnceADay() throws Exception {
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+        MmkvUtils.save(LauncherActivity.KEY_LAST_APPLY_PERMISSION_TIME, System.currentTimeMillis() - 60_000);
+        assertNull(launch());
+        assertEquals(MainActivity.class.getName(), nextActivity());
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void switchServerDownStillOpensTheMainScreen() throws Exception {
+        System.setProperty(SwitchKeyUtils.SERVER_SETTING, "http://127.0.0.1:1");
+        launchAccepted();
+        assertEquals(MainActivity.class.getName(), nextActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void updateSwitchShowsTheVersionDialogAndEitherButtonClosesTheApp() throws Exception {
+        Path switches = Files.createTempFile("switches", ".json");
+        Files.writeString(switches, "{\"adStatus\": true, \"appUpdateStatus\": true}");
+        SwitchServer server = new SwitchServer(0, switches);
+        try {
+            System.setProperty(SwitchKeyUtils.SERVER_SETTING, server.address());
+            for (String button : new String[]{"确定", "取消"}) {
+                launchAccepted();
+                assertNull(nextActivity());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("版本过低,请在应用市场进行更新"));
+                tap(dialog, button);
+                assertTrue(activity.isFinishing());
+            }
+        } finally {
+            server.stop();
+        }
     }
 }
