@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ll.module_translate.repository.TranslateRepository;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.videoapi.VideoPlayList;
 
@@ -18,8 +20,11 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import server.SwitchServer;
 import server.TranslateServer;
@@ -100,5 +105,28 @@ public final class Host {
         shadowOf(application).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Lets the main thread run until the condition holds, for work the app does off it; false after a while. */
+    public static boolean awaitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 200; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /**
+     * The picture picker's answer, as a person who picks and crops the picture gives it: the picker
+     * library's activity needs the device's gallery, which the host has not.
+     */
+    public static void answerPicturePicker(File picture) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCutPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
     }
 }
