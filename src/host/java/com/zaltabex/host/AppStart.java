@@ -31,9 +31,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Host.startServers();
         Application application = RuntimeEnvironment.getApplication();
-        Host.supplyRoutes(application);
+        Host.setUp(application);
         System.out.println("== application: " + application.getClass().getName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application.getPackageName());

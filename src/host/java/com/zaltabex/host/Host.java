@@ -11,10 +11,14 @@ import android.os.Looper;
 import com.ll.module_translate.repository.TranslateRepository;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zaltabex.libbasecoreui.BaseApplication;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.constants.ConfigConstants;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.videoapi.VideoPlayList;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -36,11 +40,37 @@ import server.VideoServer;
  * files on a device and here in the build's classes.
  */
 public final class Host {
+    /** The length of each raw lesson, russian1 to russian12: 1600 samples at 8 kHz. */
+    public static final int LESSON_MILLIS = 200;
     private static SwitchServer switchServer;
     private static VideoServer videoServer;
     private static TranslateServer translateServer;
 
     private Host() {
+    }
+
+    /** Everything the host supplies around Robolectric for one run of the app. */
+    public static void setUp(Application application) throws Exception {
+        startServers();
+        supplyRoutes(application);
+        supplyMedia();
+    }
+
+    /**
+     * Robolectric's MediaPlayer plays only media it is told about: every source the app opens is
+     * given the length of the app's short lessons.
+     */
+    public static void supplyMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(LESSON_MILLIS, 0));
+    }
+
+    /**
+     * The state after a first start whose privacy dialog was accepted: the choice is stored and the
+     * third-party setup has run, as BaseApplication does at each later start.
+     */
+    public static void acceptedPrivacy(Application application) {
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+        ((BaseApplication) application).initThirdSdk();
     }
 
     /** Starts the stub servers on free ports of 127.0.0.1 and points the app's settings at them. */

@@ -54,9 +54,8 @@ public class TranslateTest {
 
     @Before
     public void setUp() throws Exception {
-        Host.startServers();
         application = RuntimeEnvironment.getApplication();
-        Host.supplyRoutes(application);
+        Host.setUp(application);
     }
 
     private FragmentHomePageBinding homePage() {

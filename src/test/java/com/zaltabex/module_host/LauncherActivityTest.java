@@ -36,9 +36,8 @@ public class LauncherActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Host.startServers();
         application = RuntimeEnvironment.getApplication();
-        Host.supplyRoutes(application);
+        Host.setUp(application);
     }
 
     private Dialog launch() {

@@ -26,8 +26,7 @@ import java.util.List;
 public class MainActivityTest {
     @Test
     public void fourRoutedTabsFollowBothTapsAndSwipes() throws Exception {
-        Host.startServers();
-        Host.supplyRoutes(RuntimeEnvironment.getApplication());
+        Host.setUp(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
