@@ -15,12 +15,14 @@ import com.zaltabex.libbasecoreui.BaseApplication;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
 import com.zaltabex.libbasecoreui.videoapi.VideoPlayList;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Paths;
@@ -51,6 +53,11 @@ public final class Host {
 
     /** Everything the host supplies around Robolectric for one run of the app. */
     public static void setUp(Application application) throws Exception {
+        // The tests share classes, so QuickClickUtils would remember a tap of an earlier test, made
+        // on a clock that Robolectric has set back since; a fresh process starts with none.
+        Field lastClick = QuickClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         startServers();
         supplyRoutes(application);
         supplyMedia();

@@ -37,7 +37,7 @@ public class VideoPlayList {
             for (int i = 0; i < videos.length(); i++) {
                 JSONObject video = videos.getJSONObject(i);
                 list.add(new VideoInfoEntity(video.getString("vid"), video.getString("pid"), video.getString("title"),
-                        video.optString("img"), video.optString("url"), 0, 0));
+                        video.optString("img"), video.optString("url"), video.optString("create_time"), 0, 0));
             }
             return new VideoResponseListEntity(data.getInt("total"), list);
         }, listener);

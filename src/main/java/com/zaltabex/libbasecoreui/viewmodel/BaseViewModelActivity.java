@@ -1,6 +1,7 @@
 package com.zaltabex.libbasecoreui.viewmodel;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -21,6 +22,10 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends
         new ScreenObserver().observe(this, this, model);
         ARouter.getInstance().inject(this);
         initView();
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     protected abstract VM createViewModel();

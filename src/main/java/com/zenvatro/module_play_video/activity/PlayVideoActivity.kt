@@ -1,5 +1,7 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dueeeke.videocontroller.StandardVideoController
 import com.zaltabex.lib_data.entity.db.VideoInfoEntity
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity
@@ -13,6 +15,7 @@ import com.zenvatro.module_play_video.utils.RandomUtils
 import com.tik.module_function.extension.initGridVideoListAdapter
 import com.tik.module_function.extension.initSelectVideoPositionAdapter
 
+@Route(path = "/playvideo/route/activity_video_play")
 class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVideoBinding>() {
 
 
@@ -34,12 +37,15 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
     //推荐视频数量
     val RECOMMEND_PAGE_SIZE = 4
     //当前播放视频ID
+    @Autowired
     @JvmField
     var videoId: String = ""
     //播单ID
+    @Autowired
     @JvmField
     var playListId: String = ""
     //推荐视频PID
+    @Autowired
     @JvmField
     var recommendPid: String = ""
 
@@ -84,7 +90,7 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
                     currentVideoEntity = it.get(0)
                 }
                 val indexOf = it.indexOf(currentVideoEntity)
-                videoSelectPositionAdapter?.setSelectPosition(indexOf)
+                videoSelectPositionAdapter?.selectPosition = indexOf
                 videoSelectPositionAdapter?.refreshData(it)
                 binding.rvSelectView.smoothScrollToPosition(indexOf)
                 checkHasCollection()

@@ -1,5 +1,7 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.dueeeke.videocontroller.StandardVideoController
 import com.zaltabex.lib_data.entity.db.VideoInfoEntity
@@ -14,6 +16,7 @@ import com.zenvatro.module_play_video.utils.RandomUtils
 import com.tik.module_function.extension.initGridVideoListAdapter
 import com.tik.module_function.extension.initSelectVideoPositionAdapter
 
+@Route(path = "/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
 class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVideoListPlayBinding>() {
 
     val PLAY_LIST_TAG = "PLAY_LIST_TAG"
@@ -23,9 +26,11 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
 
     val RECOMMEND_PAGE_SIZE = 4 //推荐列表分页 默认4
 
+    @Autowired
     @JvmField
     var playListId = "" //播放列表id
 
+    @Autowired
     @JvmField
     var recommendPid = "" //推荐列表pid
 
@@ -96,7 +101,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
                 // The entity was just taken from this list, or is it[0], so indexOf finds it and
                 // the index is never -1 here.
                 val indexOf = it.indexOf(currentVideoEntity!!)
-                videoSelectPositionAdapter?.setSelectPosition(indexOf)
+                videoSelectPositionAdapter?.selectPosition = indexOf
                 videoSelectPositionAdapter?.refreshData(it)
                 binding.rvSelectView.smoothScrollToPosition(indexOf)
                 //检测当前视频是否被收藏
@@ -205,7 +210,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
         // The previous stream is released before the new URL is set, so the same view can be
         // reused for each selection.
         binding.videoView.release()
-        binding.videoView.setUrl(PlayVideoModuleInitUtils.getProxy().getProxyUrl(videoUrl))
+        binding.videoView.setUrl(PlayVideoModuleInitUtils.proxy.getProxyUrl(videoUrl))
         binding.videoView.start()
     }
 

@@ -30,19 +30,19 @@ class PlayVideoModel : BaseViewModel() , CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    val videoListData: MutableLiveData<List<VideoInfoEntity>> = MutableLiveData()
+    val videoListData: MutableLiveData<MutableList<VideoInfoEntity>> = MutableLiveData()
 
-    val recommendVideoListData: MutableLiveData<List<VideoInfoEntity>> = MutableLiveData()
+    val recommendVideoListData: MutableLiveData<MutableList<VideoInfoEntity>> = MutableLiveData()
 
-    val videoUrlData: MutableLiveData<String?> = MutableLiveData()
+    val videoUrlData: MutableLiveData<String> = MutableLiveData()
 
-    val collectionStatusData: MutableLiveData<Boolean?> = MutableLiveData()
+    val collectionStatusData: MutableLiveData<Boolean> = MutableLiveData()
 
-    val collectionCheckStatusData: MutableLiveData<Boolean?> = MutableLiveData()
+    val collectionCheckStatusData: MutableLiveData<Boolean> = MutableLiveData()
 
-    val collectionVideoListData: MutableLiveData<List<VideoInfoEntity>> = MutableLiveData()
+    val collectionVideoListData: MutableLiveData<MutableList<VideoInfoEntity>> = MutableLiveData()
 
-    val playHistoryVideoListData: MutableLiveData<List<VideoInfoEntity>> = MutableLiveData()
+    val playHistoryVideoListData: MutableLiveData<MutableList<VideoInfoEntity>> = MutableLiveData()
 
     /**
      * onHandlerStart shows loading, and both success and failure hide it. A null response or null

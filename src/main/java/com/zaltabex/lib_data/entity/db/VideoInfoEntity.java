@@ -1,7 +1,8 @@
 package com.zaltabex.lib_data.entity.db;
 
 /**
- * One video of a playlist, as the video server lists it; the app also stores it, keyed by vid, with
+ * One video of a playlist, as the video server lists it, with the day it was added; the app also
+ * stores it, keyed by vid, with
  * whether it is collected and whether it was played.
  */
 public class VideoInfoEntity {
@@ -10,18 +11,20 @@ public class VideoInfoEntity {
     private String title;
     private String img;
     private String url;
+    private String create_time;
     private int isCollection;
     private int isPlay;
 
     public VideoInfoEntity() {
     }
 
-    public VideoInfoEntity(String vid, String pid, String title, String img, String url, int isCollection, int isPlay) {
+    public VideoInfoEntity(String vid, String pid, String title, String img, String url, String create_time, int isCollection, int isPlay) {
         this.vid = vid;
         this.pid = pid;
         this.title = title;
         this.img = img;
         this.url = url;
+        this.create_time = create_time;
         this.isCollection = isCollection;
         this.isPlay = isPlay;
     }
@@ -64,6 +67,14 @@ public class VideoInfoEntity {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
     public int getIsCollection() {

@@ -21,8 +21,9 @@ public class VideoInfoEntityDao extends AbstractDao<VideoInfoEntity, String> {
         public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
         public final static Property Img = new Property(3, String.class, "img", false, "IMG");
         public final static Property Url = new Property(4, String.class, "url", false, "URL");
-        public final static Property IsCollection = new Property(5, int.class, "isCollection", false, "IS_COLLECTION");
-        public final static Property IsPlay = new Property(6, int.class, "isPlay", false, "IS_PLAY");
+        public final static Property Create_time = new Property(5, String.class, "create_time", false, "CREATE_TIME");
+        public final static Property IsCollection = new Property(6, int.class, "isCollection", false, "IS_COLLECTION");
+        public final static Property IsPlay = new Property(7, int.class, "isPlay", false, "IS_PLAY");
     }
 
     public VideoInfoEntityDao(DaoConfig config, DaoSession daoSession) {
@@ -31,7 +32,7 @@ public class VideoInfoEntityDao extends AbstractDao<VideoInfoEntity, String> {
 
     public static void createTable(Database db, boolean ifNotExists) {
         db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"VIDEO_INFO_ENTITY\" ("
-                + "\"VID\" TEXT PRIMARY KEY NOT NULL ,\"PID\" TEXT,\"TITLE\" TEXT,\"IMG\" TEXT,\"URL\" TEXT,"
+                + "\"VID\" TEXT PRIMARY KEY NOT NULL ,\"PID\" TEXT,\"TITLE\" TEXT,\"IMG\" TEXT,\"URL\" TEXT,\"CREATE_TIME\" TEXT,"
                 + "\"IS_COLLECTION\" INTEGER NOT NULL ,\"IS_PLAY\" INTEGER NOT NULL );");
     }
 
@@ -43,8 +44,9 @@ public class VideoInfoEntityDao extends AbstractDao<VideoInfoEntity, String> {
         bindText(stmt, 3, entity.getTitle());
         bindText(stmt, 4, entity.getImg());
         bindText(stmt, 5, entity.getUrl());
-        stmt.bindLong(6, entity.getIsCollection());
-        stmt.bindLong(7, entity.getIsPlay());
+        bindText(stmt, 6, entity.getCreate_time());
+        stmt.bindLong(7, entity.getIsCollection());
+        stmt.bindLong(8, entity.getIsPlay());
     }
 
     @Override
@@ -77,8 +79,9 @@ public class VideoInfoEntityDao extends AbstractDao<VideoInfoEntity, String> {
         entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setImg(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setUrl(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setIsCollection(cursor.getInt(offset + 5));
-        entity.setIsPlay(cursor.getInt(offset + 6));
+        entity.setCreate_time(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setIsCollection(cursor.getInt(offset + 6));
+        entity.setIsPlay(cursor.getInt(offset + 7));
     }
 
     @Override
