@@ -30,6 +30,7 @@ import com.zaltabex.two.entity.TwoClassEntity;
 import com.zenvatro.module_play_video.activity.FragmentContainerActivity;
 import com.zenvatro.module_play_video.activity.PlayVideoActivity;
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity;
+import com.zenvatro.module_play_video.adapter.VideoSelectPositionAdapter;
 import com.zenvatro.module_play_video.fragment.VideoListFragment;
 
 import org.junit.Before;
@@ -166,7 +167,8 @@ public class VideoTest {
         assertEquals(0, stored("iqy_a_19rrhlyyq5_2").get(0).getIsCollection());
 
         RecyclerView episodes = activity.findViewById(R.id.rvSelectView);
-        row(episodes, 0).itemView.findViewById(R.id.tvPosition).performClick();
+        int other = ((VideoSelectPositionAdapter) episodes.getAdapter()).getSelectPosition() == 0 ? 1 : 0;
+        row(episodes, other).itemView.findViewById(R.id.tvPosition).performClick();
         assertTrue(Host.awaitUntil(() -> !name.getText().toString().startsWith("高级教学 第2集")));
         RecyclerView recommendations = activity.findViewById(R.id.videoListView);
         assertTrue(Host.awaitUntil(() -> recommendations.getAdapter().getItemCount() == 4));
