@@ -20,9 +20,12 @@ import java.nio.file.Path;
 public class VideoServer {
     private final HttpServer server;
     private final JSONObject playlists;
+    private final JSONObject titles;
 
     public VideoServer(int port, Path videos, Path file) throws Exception {
-        playlists = new JSONObject(new String(Files.readAllBytes(videos), StandardCharsets.UTF_8)).getJSONObject("playlists");
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(videos), StandardCharsets.UTF_8));
+        playlists = data.getJSONObject("playlists");
+        titles = data.getJSONObject("titles");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Http.route(server, "/playlist", exchange -> {
             java.util.Map<String, String> query = Http.query(exchange);
@@ -36,9 +39,11 @@ public class VideoServer {
             JSONArray page = new JSONArray();
             for (int i = from; i < Math.min(from + size, videosOfPid.length()); i++) {
                 JSONObject video = new JSONObject(videosOfPid.getJSONObject(i).toString());
-                page.put(video.put("pid", query.get("pid")).put("img", "").put("url", address() + "/file/" + video.getString("vid")));
+                page.put(video.put("pid", query.get("pid")).put("img", "").put("url", address() + "/file/" + video.getString("vid"))
+                        .put("desc", video.getString("title")).put("badge", "").put("weight", i).put("status", 1));
             }
-            Http.json(exchange, answer(200, "ok", new JSONObject().put("total", videosOfPid.length()).put("search_lists", page)));
+            Http.json(exchange, answer(200, "ok", new JSONObject().put("total", videosOfPid.length())
+                    .put("title", titles.optString(query.get("pid"))).put("search_lists", page)));
         });
         Http.route(server, "/video", exchange -> {
             String vid = Http.query(exchange).getOrDefault("vid", "");

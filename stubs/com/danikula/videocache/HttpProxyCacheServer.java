@@ -100,8 +100,8 @@ public class HttpProxyCacheServer {
                     connection.setRequestProperty(header.getKey(), header.getValue());
                 }
             }
-            cacheDirectory.mkdirs();
-            File partial = new File(cacheDirectory, cached.getName() + ".download");
+            cached.getParentFile().mkdirs();
+            File partial = new File(cached.getPath() + ".download");
             try (InputStream in = connection.getInputStream(); OutputStream file = new FileOutputStream(partial)) {
                 respond(out, connection.getContentLengthLong(), in, file);
             } finally {

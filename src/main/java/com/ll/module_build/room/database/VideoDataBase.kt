@@ -7,12 +7,13 @@ import androidx.room.RoomDatabase
 import com.zaltabex.libbasecoreui.BaseApplication
 import com.ll.module_build.room.dao.VideoDao
 import com.ll.module_build.room.entity.Video
+import com.ll.module_build.room.entity.VideoLike
 
 /**
  * Changing Video's columns needs a higher version, or Room rejects the existing video.db when it
  * opens.
  */
-@Database(entities = [Video::class], version = 1, exportSchema = false)
+@Database(entities = [Video::class, VideoLike::class], version = 1, exportSchema = false)
 abstract class VideoDataBase : RoomDatabase() {
 
     abstract fun dao(): VideoDao

@@ -1,5 +1,6 @@
 package com.ll.module_build.ui.video
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import androidx.activity.viewModels
 import com.dueeeke.videocontroller.StandardVideoController
 import com.ll.module_build.R
@@ -32,6 +33,8 @@ class VideoPlayerActivity: BaseActivity<ActivityModulePlayerBinding>() {
      * Both initView and initModel read this, so the real title and pid must be assigned before
      * they run.
      */
+    @Autowired
+    @JvmField
     var pidEntity = VideoLike("","")
 
     override fun initView() {
