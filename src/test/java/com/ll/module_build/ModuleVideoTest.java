@@ -86,6 +86,7 @@ public class ModuleVideoTest {
         assertTrue(Host.awaitUntil(() -> liked("bilibili_BV12i4y1M7qo") == 0));
         assertEquals(R.drawable.ic_aa_ic_shoucang_nor, shadowOf(like.getBackground()).getCreatedFromResId());
 
+        View.OnClickListener likeListener = shadowOf(like).getOnClickListener();
         like.performClick();
         assertEquals(1, liked("bilibili_BV12i4y1M7qo"));
         VideoCollectActivity collect = Robolectric.buildActivity(VideoCollectActivity.class).setup().get();
@@ -93,7 +94,9 @@ public class ModuleVideoTest {
         assertTrue(Host.awaitUntil(() -> list.getAdapter().getItemCount() == 1
                 && Screens.texts(list.getChildAt(0)).contains("对外俄语")));
 
-        assertTrue(Host.awaitUntil(() -> shadowOf(like.getBackground()).getCreatedFromResId() == R.drawable.ic_aa_ic_shouucang_sel));
+        // The button shows the stored like once its listener has been replaced by a liked row's.
+        assertTrue(Host.awaitUntil(() -> shadowOf(like).getOnClickListener() != likeListener
+                && shadowOf(like.getBackground()).getCreatedFromResId() == R.drawable.ic_aa_ic_shouucang_sel));
         like.performClick();
         assertEquals(0, liked("bilibili_BV12i4y1M7qo"));
         assertTrue(Host.awaitUntil(() -> list.getAdapter().getItemCount() == 0));

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Upsert
+import androidx.room.Transaction
 import com.ll.module_build.room.entity.Video
 import com.ll.module_build.room.entity.VideoLike
 
@@ -30,7 +30,16 @@ interface VideoDao {
         "coalesce((select `like` from video_like where pid = :pid), 0) as `like`")
     fun getLikeByPid(pid: String): LiveData<VideoLike>
 
-    /** Stores the playlist's like state, making its row when there is none yet. */
-    @Upsert
-    fun updateVideoLike(videoLike: VideoLike)
+    /**
+     * Stores the playlist's like state, making its row when there is none yet; a stored title stays,
+     * since the button's row may have been read before the playlist's title was stored.
+     */
+    @Transaction
+    fun updateVideoLike(videoLike: VideoLike) {
+        insertLike(videoLike)
+        setLike(videoLike.pid, videoLike.like)
+    }
+
+    @Query("update video_like set `like` = :like where pid = :pid")
+    fun setLike(pid: String, like: Int)
 }
