@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -25,14 +24,7 @@ public class SwitchServer {
 
     public SwitchServer(int port, Path switches) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/switch", exchange -> {
-            byte[] body = Files.readAllBytes(switches);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        Http.route(server, "/switch", exchange -> Http.json(exchange, new JSONObject(Files.readString(switches))));
         Http.route(server, "/feedback", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
                 feedback.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -21,6 +23,11 @@ public final class Screens {
     private static int count;
 
     private Screens() {
+    }
+
+    /** The text of the latest toast, which utilcode's ToastUtils shows in a view of its own. */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : String.join("", texts(ShadowToast.getLatestToast().getView()));
     }
 
     /** The texts of the visible TextViews under the view, in layout order; an empty EditText gives its hint. */

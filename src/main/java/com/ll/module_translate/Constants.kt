@@ -37,24 +37,28 @@ fun update(transResult: TransResult) {
     }
 }
 
+/** Puts the text on the clipboard and says so. */
+fun copy(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("Label", text))
+    ToastUtils.showLong("已复制")
+}
+
 /** A row's copy button puts its translation on the clipboard. */
 @BindingAdapter("copyText")
 fun copyText(view: ImageButton, text: String?) {
-    view.setOnClickListener {
-        val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("Label", text ?: ""))
-        ToastUtils.showLong("已复制")
-    }
+    view.setOnClickListener { copy(view.context, text ?: "") }
 }
 
 /** A row's like button shows whether the translation is a favourite, and tapping it toggles that. */
 @BindingAdapter("isLike")
 fun isLike(view: ImageView, entity: TransResult?) {
     if (entity == null) return
-    view.setImageResource(if (entity.like) R.drawable.ic_aa_ic_shouucang_sel else R.drawable.ic_aa_ic_shoucang_nor)
+    fun show() = view.setImageResource(if (entity.like) R.drawable.ic_aa_ic_shouucang_sel else R.drawable.ic_aa_ic_shoucang_nor)
+    show()
     view.setOnClickListener {
         entity.like = !entity.like
-        view.setImageResource(if (entity.like) R.drawable.ic_aa_ic_shouucang_sel else R.drawable.ic_aa_ic_shoucang_nor)
+        show()
         update(entity.copy())
     }
 }

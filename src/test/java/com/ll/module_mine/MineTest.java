@@ -1,5 +1,6 @@
 package com.ll.module_mine;
 
+import static com.zaltabex.host.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,10 +53,6 @@ public class MineTest {
         Intent next = shadowOf(application).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
     }
 
     @Test

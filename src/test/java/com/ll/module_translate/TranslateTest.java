@@ -1,5 +1,6 @@
 package com.ll.module_translate;
 
+import static com.zaltabex.host.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -181,11 +181,6 @@ public class TranslateTest {
         assertEquals("Я тебя люблю", clipboard());
         activity.getBinding$moduledev().ivShoucang.performClick();
         assertTrue(Host.awaitUntil(() -> isFavourite("我爱你")));
-    }
-
-    /** The text of the latest toast, which utilcode's ToastUtils shows in a view of its own. */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
     }
 
     /** Whether the app stored the text as a favourite in its translate.db. */

@@ -1,9 +1,6 @@
 package com.ll.module_translate.ui
 
 import android.Manifest
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognitionListener
@@ -17,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ll.module_translate.databinding.ActivityTranslateVoiceBinding
 import com.ll.module_translate.entity.TransResult
 import com.ll.module_translate.model.TranslateModel
+import com.ll.module_translate.copy
 import com.ll.module_translate.update
 import com.ll.module_translate.utils.TransLanguage
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -47,11 +45,7 @@ class TranslateVoiceActivity : AppCompatActivity() {
                     if (granted) listen() else ToastUtils.showLong("需要录音权限")
                 }
             }
-            ibCopy.setOnClickListener {
-                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("Label", tvDst.text.toString()))
-                ToastUtils.showLong("已复制")
-            }
+            ibCopy.setOnClickListener { copy(this@TranslateVoiceActivity, tvDst.text.toString()) }
             ivShoucang.setOnClickListener {
                 if (tvSrc.text.isNotEmpty() && tvDst.text.isNotEmpty()) {
                     update(TransResult(tvSrc.text.toString(), tvDst.text.toString(), true))

@@ -1,8 +1,5 @@
 package com.zaltabex.libbasecoreui.baseswitch;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.net.HttpClient;
@@ -18,8 +15,7 @@ import org.json.JSONObject;
 public class SwitchKeyUtils {
     public static final String SERVER_SETTING = "switch.server";
     private static final String DEFAULT_SERVER = "http://127.0.0.1:18731";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static JSONObject switches = new JSONObject();
+    private static volatile JSONObject switches = new JSONObject();
 
     public static String serverAddress() {
         return System.getProperty(SERVER_SETTING, DEFAULT_SERVER);
@@ -27,20 +23,11 @@ public class SwitchKeyUtils {
 
     /** Fetches the switches off the main thread and answers on it. */
     public static void getSwitchKey(BaseCallBackListener<String> listener) {
-        listener.onHandlerStart();
-        new Thread(() -> {
-            try {
-                String body = HttpClient.fetch(serverAddress() + "/switch?app=" + AppConfigInfo.APPLICATION_ID
-                        + "&channel=" + AppConfigInfo.CHANNEL + "&version=" + AppConfigInfo.VERSION_CODE, null);
-                JSONObject fetched = new JSONObject(body);
-                MAIN.post(() -> {
-                    switches = fetched;
-                    listener.onSuccess(body);
-                });
-            } catch (Exception e) {
-                MAIN.post(() -> listener.onFailed(String.valueOf(e.getMessage())));
-            }
-        }).start();
+        HttpClient.request(null, serverAddress() + "/switch?app=" + AppConfigInfo.APPLICATION_ID
+                + "&channel=" + AppConfigInfo.CHANNEL + "&version=" + AppConfigInfo.VERSION_CODE, null, answer -> {
+            switches = answer;
+            return answer.toString();
+        }, listener);
     }
 
     public static boolean getAdStatus() {
