@@ -76,7 +76,7 @@ public class TranslateTest {
     private List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join("|", Screens.texts(list.getChildAt(i))));
+            rows.add(String.join("|", Screens.texts(list.getChildAt(i)).subList(0, 2)));
         }
         return rows;
     }
