@@ -86,7 +86,9 @@ public class StudyTest {
 
         categories.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idle();
-        categories.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_rv_three_study_classify).performClick();
+        View tourism = categories.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(List.of("旅游俄语"), Screens.texts(tourism));
+        tourism.findViewById(R.id.iv_rv_three_study_classify).performClick();
         assertEquals(TourismRussianActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         categories.scrollToPosition(0);
@@ -151,7 +153,10 @@ public class StudyTest {
 
     private static int icon(RecyclerView rows, int row) {
         ImageView play = rows.getChildAt(row).findViewById(R.id.iv_adapter_perfect_hearing_play);
-        return shadowOf(play.getDrawable()).getCreatedFromResId();
+        int icon = shadowOf(play.getDrawable()).getCreatedFromResId();
+        TextView word = rows.getChildAt(row).findViewById(R.id.tv_adapter_perfect_hearing_play);
+        assertEquals(icon == R.drawable.ic_btn_zanting ? "暂停" : "播放", word.getText().toString());
+        return icon;
     }
 
     @Test

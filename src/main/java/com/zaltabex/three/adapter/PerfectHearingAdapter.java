@@ -40,11 +40,13 @@ public class PerfectHearingAdapter extends RVBaseAdapter<HearProviderEntity> {
     @Override
     public void convert(RVBaseViewHolder holder, List<HearProviderEntity> data, HearProviderEntity hearProviderEntity, int position) {
         // Only the row at currentPosition shows the pause icon, and only while the flag is set;
-        // every other row shows play.
+        // every other row shows play. The word over the icon follows it.
         if (mMediaPlayer && currentPosition == position) {
-            holder.setImageFromImage(R.id.iv_adapter_perfect_hearing_play, R.drawable.ic_btn_zanting);
+            holder.setImageFromImage(R.id.iv_adapter_perfect_hearing_play, R.drawable.ic_btn_zanting)
+                    .setText(R.id.tv_adapter_perfect_hearing_play, "暂停");
         } else {
-            holder.setImageFromImage(R.id.iv_adapter_perfect_hearing_play, R.drawable.ic_btn_bofang);
+            holder.setImageFromImage(R.id.iv_adapter_perfect_hearing_play, R.drawable.ic_btn_bofang)
+                    .setText(R.id.tv_adapter_perfect_hearing_play, "播放");
         }
         holder.setText(R.id.tv_adapter_perfect_hearing_title_chinese, hearProviderEntity.title)
                 .setText(R.id.tv_adapter_perfect_hearing_title_russian, hearProviderEntity.desk)

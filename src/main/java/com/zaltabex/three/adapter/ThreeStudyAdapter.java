@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ public class ThreeStudyAdapter extends RecyclerView.Adapter<ThreeStudyAdapter.St
     @Override
     public void onBindViewHolder(@NonNull StudyVideHolder holder, int position) {
         holder.imageView.setImageResource(studyTwoEntities.get(position).image);
+        holder.textView.setText(studyTwoEntities.get(position).studyClassify);
         // The listener is read when the click happens, so it can be set after binding. If it is
         // still null, the click throws a NullPointerException.
         holder.imageView.setOnClickListener(v -> {
@@ -58,14 +60,16 @@ public class ThreeStudyAdapter extends RecyclerView.Adapter<ThreeStudyAdapter.St
 
 
     /**
-     * Finds the image view once so later binds can reuse it.
+     * Finds the image and name views once so later binds can reuse them.
      */
     public static class StudyVideHolder extends RecyclerView.ViewHolder {
         private ImageView imageView;
+        private TextView textView;
 
         public StudyVideHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.iv_rv_three_study_classify);
+            textView = itemView.findViewById(R.id.tv_rv_three_study_classify);
         }
     }
 }
