@@ -151,6 +151,9 @@ public class LauncherActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         delayHandler.removeCallbacks(initDelayRunnable);
+        if (dispose != null) {
+            dispose.dispose();
+        }
 
     }
 
@@ -209,8 +212,8 @@ public class LauncherActivity extends AppCompatActivity {
             public void onSuccess(String response) {
                 // 获取开关结束 初始化广告sdk
                 initAdSdk();
-                // 判断广告状态
-                if (SwitchKeyUtils.getAdStatus()) {
+                // 判断广告状态 (goAD also holds the update check, so a required update goes there too)
+                if (SwitchKeyUtils.getAdStatus() || SwitchKeyUtils.getAppUpdateStatus()) {
                     goAD();
                 } else {
                     goMain();

@@ -50,9 +50,10 @@ public class GreenDaoCopy {
                 }
                 os.flush();
             } catch (Exception e) {
-                // Errors are only printed and the caller gets no signal; a partly written file
-                // stays, and later calls return early at the exists check.
+                // Errors are only printed; a partly written file is deleted, so the next call
+                // copies again instead of returning early at the exists check.
                 e.printStackTrace();
+                dbFile.delete();
             } finally {
                 try {
                     if (is != null) {

@@ -97,13 +97,13 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void updateSwitchShowsTheVersionDialogAndEitherButtonClosesTheApp() throws Exception {
+    public void updateSwitchShowsTheVersionDialogWithOrWithoutAdsAndEitherButtonClosesTheApp() throws Exception {
         Path switches = Files.createTempFile("switches", ".json");
-        Files.writeString(switches, "{\"adStatus\": true, \"appUpdateStatus\": true}");
         SwitchServer server = new SwitchServer(0, switches);
         try {
             System.setProperty(SwitchKeyUtils.SERVER_SETTING, server.address());
             for (String button : new String[]{"确定", "取消"}) {
+                Files.writeString(switches, "{\"adStatus\": " + button.equals("确定") + ", \"appUpdateStatus\": true}");
                 launchAccepted();
                 assertNull(nextActivity());
                 Dialog dialog = ShadowDialog.getLatestDialog();

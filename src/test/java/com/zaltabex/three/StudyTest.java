@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -58,10 +60,13 @@ public class StudyTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private TwoGeneralActivity general(int index) {
-        Intent intent = new Intent(application, TwoGeneralActivity.class)
+    private Intent generalIntent(int index) {
+        return new Intent(application, TwoGeneralActivity.class)
                 .putExtra("INTENT_KEY", StudyTwoEntity.getTwoStudyList().get(index));
-        return open(TwoGeneralActivity.class, intent);
+    }
+
+    private TwoGeneralActivity general(int index) {
+        return open(TwoGeneralActivity.class, generalIntent(index));
     }
 
     private static <T> T field(Object owner, String name) throws Exception {
@@ -132,23 +137,30 @@ public class StudyTest {
     }
 
     @Test
-    public void lessonsPlayStopAndSwitch() throws Exception {
-        TwoGeneralActivity activity = general(1);
+    public void lessonsPlayStopAndSwitchAndReleaseTheirPlayers() throws Exception {
+        ActivityController<TwoGeneralActivity> screen = Robolectric.buildActivity(TwoGeneralActivity.class, generalIntent(1)).setup();
+        TwoGeneralActivity activity = screen.get();
         RecyclerView rows = list(activity);
         assertEquals(12, rows.getAdapter().getItemCount());
 
         rows.getChildAt(0).performClick();
-        assertTrue(((MediaPlayer) field(activity, "mediaPlayer")).isPlaying());
+        MediaPlayer first = field(activity, "mediaPlayer");
+        assertTrue(first.isPlaying());
         assertEquals(R.drawable.ic_btn_zanting, icon(list(activity), 0));
 
         rows.getChildAt(1).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(((MediaPlayer) field(activity, "mediaPlayer")).isPlaying());
         assertEquals(R.drawable.ic_btn_bofang, icon(list(activity), 0));
         assertEquals(R.drawable.ic_btn_zanting, icon(list(activity), 1));
 
         rows.getChildAt(1).performClick();
-        assertFalse(((MediaPlayer) field(activity, "mediaPlayer")).isPlaying());
+        MediaPlayer last = field(activity, "mediaPlayer");
+        assertFalse(last.isPlaying());
         assertEquals(R.drawable.ic_btn_bofang, icon(list(activity), 1));
+
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     private static int icon(RecyclerView rows, int row) {

@@ -74,6 +74,7 @@ class TranslatePictureActivity : AppCompatActivity() {
                         if (it is TResult.Error) {
                             val errorCode = it.error_code
                             val errorMsg = it.error_msg
+                            binding.pbLoad.visibility = View.GONE
                             ToastUtils.showLong(errorMsg)
                         }
                     }

@@ -153,10 +153,10 @@ public class TwoGeneralActivity extends BaseViewModelActivity2<RussianModel, Act
 
     /**
      * MediaPlayer.create returns a player that is already prepared, so start can follow directly.
-     * The field now refers to the new instance.
+     * The old player is released and the field now refers to the new instance.
      */
     private void startMediaPlayer(HearProviderEntity entity) {
-        mediaPlayer.reset();
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, entity.url);
         mediaPlayer.start();
     }
@@ -171,8 +171,11 @@ public class TwoGeneralActivity extends BaseViewModelActivity2<RussianModel, Act
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The null check in stopMediaPlayer covers screens that never opened the audio list.
+        // The null checks cover screens that never opened the audio list.
         stopMediaPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     private void initRussianWordsAdapter(List<RussianWordEntity> russianWordsList) {

@@ -37,7 +37,7 @@ public class HearProviderEntity {
         hearProviderArticle.add(new HearProviderEntity("第八课", "Урок восьмой.", R.raw.russian8));
         hearProviderArticle.add(new HearProviderEntity("第九课", "Урок девятый.", R.raw.russian9));
         hearProviderArticle.add(new HearProviderEntity("第十课", "Урок десятый.", R.raw.russian10));
-        hearProviderArticle.add(new HearProviderEntity("第十一课", "Урок первый.", R.raw.russian11));
+        hearProviderArticle.add(new HearProviderEntity("第十一课", "Урок одиннадцатый.", R.raw.russian11));
         hearProviderArticle.add(new HearProviderEntity("第十二课", "Урок двенадцатый.", R.raw.russian12));
         return hearProviderArticle;
     }

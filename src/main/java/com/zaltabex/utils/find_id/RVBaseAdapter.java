@@ -132,10 +132,9 @@ public abstract class RVBaseAdapter<T> extends RecyclerView.Adapter<RVBaseViewHo
             // the two can differ while layout updates are pending.
             convert(holder, mList, mList.get(position), holder.getLayoutPosition());
         }
-        // With child ids registered, only those views get click listeners, not the whole row. This
-        // also runs for the empty row, so both layouts must contain every id or requireNonNull
-        // throws.
-        if (getChildClickViewIds().size() > 0) {
+        // With child ids registered, only those views of an item row get click listeners, not the
+        // whole row. The empty row need not hold those ids, so it takes the whole-row branch.
+        if (getChildClickViewIds().size() > 0 && !isEmptyPosition(position)) {
             for (Integer id : getChildClickViewIds()) {
                 View view = holder.getView(id);
                 Objects.requireNonNull(view, "view is must not be null");
@@ -156,14 +155,12 @@ public abstract class RVBaseAdapter<T> extends RecyclerView.Adapter<RVBaseViewHo
         }
         holder.getItemView().setOnLongClickListener(v -> {
             // On an empty list the listener receives a null item and position 0.
+            // The listener's result says whether the long click is consumed.
             if (mList == null || mList.isEmpty()) {
-                setOnItemLongClickListener(v, null, 0);
+                return setOnItemLongClickListener(v, null, 0);
             } else {
-                setOnItemLongClickListener(v, mList.get(position), position);
+                return setOnItemLongClickListener(v, mList.get(position), position);
             }
-            // Always false, so the view never consumes the long click, whatever the listener
-            // returns.
-            return false;
         });
     }
 
