@@ -34,7 +34,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         hide(mBinding.lx)
         // Observed with the fragment itself as lifecycle owner; the label takes each emitted size
         // string as is.
-        model.getcache().observe(this) { s: String? ->
+        model.getCacheSize().observe(this) { s: String? ->
             mBinding.cache.text = s
         }
         mBinding.ys.setOnClickListener {

@@ -122,9 +122,9 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
     private fun initDays() {
         // Picks one random pair each time the view is built; an empty daySentence list would throw
         // here.
-        val l = daySentence.shuffled().take(1)[0]
-        binding.tvDayRu.text = l.first
-        binding.tvDayCn.text = l.second
+        val sentence = daySentence.shuffled().take(1)[0]
+        binding.tvDayRu.text = sentence.first
+        binding.tvDayCn.text = sentence.second
         // Copies only the Russian line of the daily sentence.
         binding.ivCopy2.setOnClickListener{
             copyText(binding.tvDayRu.text.toString())

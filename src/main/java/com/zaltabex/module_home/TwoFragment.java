@@ -48,7 +48,7 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
             }
         });
         binding.includeFragmentTwoJdkc.rvTwoJdkc.setAdapter(adapter);
-        adapter.setOnItemClick((adapter1, view1, entity, position) ->
+        adapter.setOnItemClick((itemAdapter, itemView, entity, position) ->
                 VideoDetailsActivity.showStart(requireContext(),entity));
 
         //热门推荐
@@ -58,7 +58,7 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
         // over that list rather than a copy.
         binding.includeFragmentTwoRmtj.rvTwoTmtj.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,false));
         binding.includeFragmentTwoRmtj.rvTwoTmtj.setAdapter(rmtjAdapter);
-        rmtjAdapter.setOnItemClick((adapter12, view12, entity, position) ->
+        rmtjAdapter.setOnItemClick((itemAdapter, itemView, entity, position) ->
                 VideoDetailsActivity.showStart(requireContext(),entity));
         // The int passed to MoreGeneralActivity selects the section to expand. It is 0 for hot
         // picks, 1 for selected videos and 2 for articles.
@@ -67,7 +67,7 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
         TwoClassJxspAdapter jxspAdapter = new TwoClassJxspAdapter(TwoClassEntity.getSelectVideoList());
         binding.includeFragmentTwoJxsp.rvTwoJxsp.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.includeFragmentTwoJxsp.rvTwoJxsp.setAdapter(jxspAdapter);
-        jxspAdapter.setOnItemClick((adapter13, view13, entity, position) ->
+        jxspAdapter.setOnItemClick((itemAdapter, itemView, entity, position) ->
                 VideoDetailsActivity.showStart(requireContext(),entity));
         binding.includeFragmentTwoJxsp.ivTwoJxspMore.setOnClickListener(v -> MoreGeneralActivity.showStart(requireContext(),1));
         //学习技巧文章
@@ -81,7 +81,7 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
             }
         });
         binding.includeFragmentTwoXxjq.rvTwoXxjq.setAdapter(xxjqAdapter);
-        xxjqAdapter.setOnItemClick((adapter14, view14, entity, position) ->
+        xxjqAdapter.setOnItemClick((itemAdapter, itemView, entity, position) ->
                 ArticleWebActivity.showStart(requireContext(),entity));
         binding.includeFragmentTwoXxjq.ivTwoXxjqMore.setOnClickListener(v -> MoreGeneralActivity.showStart(requireContext(),2));
 

@@ -6,5 +6,5 @@ import androidx.lifecycle.liveData
 
 /** The mine page's model: the app's cache size, read when observed. */
 class MineViewModel : ViewModel() {
-    fun getcache(): LiveData<String> = liveData { emitCacheSize() }
+    fun getCacheSize(): LiveData<String> = liveData { emitCacheSize() }
 }

@@ -146,7 +146,7 @@ public class TwoGeneralActivity extends BaseViewModelActivity2<RussianModel, Act
                 //为了当前的标题
                 adapter.setCurrentPosition(pos);
                 //为了及时更新图片资源
-                perfectHearingAdapter.setMediaPlayer(mediaPlayer.isPlaying());
+                perfectHearingAdapter.setPlaying(mediaPlayer.isPlaying());
             }
         });
     }

@@ -28,20 +28,20 @@ public class PerfectHearingAdapter extends RVBaseAdapter<HearProviderEntity> {
         return R.layout.adapter_null;
     }
 
-    private boolean mMediaPlayer = false;
+    private boolean playing = false;
 
     /**
      * Only stored here; rows already on screen keep their icon until they are bound again.
      */
-    public void setMediaPlayer(boolean m) {
-        mMediaPlayer = m;
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
     }
 
     @Override
     public void convert(RVBaseViewHolder holder, List<HearProviderEntity> data, HearProviderEntity hearProviderEntity, int position) {
         // Only the row at currentPosition shows the pause icon, and only while the flag is set;
         // every other row shows play. The word over the icon follows it.
-        if (mMediaPlayer && currentPosition == position) {
+        if (playing && currentPosition == position) {
             holder.setImageFromImage(R.id.iv_adapter_perfect_hearing_play, R.drawable.ic_btn_zanting)
                     .setText(R.id.tv_adapter_perfect_hearing_play, "暂停");
         } else {
@@ -49,7 +49,7 @@ public class PerfectHearingAdapter extends RVBaseAdapter<HearProviderEntity> {
                     .setText(R.id.tv_adapter_perfect_hearing_play, "播放");
         }
         holder.setText(R.id.tv_adapter_perfect_hearing_title_chinese, hearProviderEntity.title)
-                .setText(R.id.tv_adapter_perfect_hearing_title_russian, hearProviderEntity.desk)
+                .setText(R.id.tv_adapter_perfect_hearing_title_russian, hearProviderEntity.desc)
                 .setImageFromImage(R.id.iv_adapter_perfect_hearing_image, imageId(position));
     }
 

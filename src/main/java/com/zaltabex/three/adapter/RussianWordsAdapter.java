@@ -28,9 +28,9 @@ public class RussianWordsAdapter extends RVBaseAdapter<RussianWordEntity> {
     }
 
     @Override
-    public void convert(RVBaseViewHolder holder, List<RussianWordEntity> data, RussianWordEntity dicDbEntity, int position) {
+    public void convert(RVBaseViewHolder holder, List<RussianWordEntity> data, RussianWordEntity russianWordEntity, int position) {
         // Field e fills the Russian view and ch fills the Chinese view.
-        holder.setText(R.id.tv_adapter_russian_words_russian, dicDbEntity.e)
-                .setText(R.id.tv_adapter_russian_words_chinese, dicDbEntity.ch);
+        holder.setText(R.id.tv_adapter_russian_words_russian, russianWordEntity.e)
+                .setText(R.id.tv_adapter_russian_words_chinese, russianWordEntity.ch);
     }
 }

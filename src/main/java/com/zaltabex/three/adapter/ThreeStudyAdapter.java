@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Grid of study categories built from a fixed list, with clicks passed to an outside listener.
  */
-public class ThreeStudyAdapter extends RecyclerView.Adapter<ThreeStudyAdapter.StudyVideHolder> {
+public class ThreeStudyAdapter extends RecyclerView.Adapter<ThreeStudyAdapter.StudyViewHolder> {
 
     /**
      * Taken once from getTwoStudyList; nothing here replaces it, so the adapter always shows those
@@ -35,13 +35,13 @@ public class ThreeStudyAdapter extends RecyclerView.Adapter<ThreeStudyAdapter.St
 
     @NonNull
     @Override
-    public StudyVideHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public StudyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_three_study_classify_list, parent, false);
-        return new StudyVideHolder(view);
+        return new StudyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StudyVideHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StudyViewHolder holder, int position) {
         holder.imageView.setImageResource(studyTwoEntities.get(position).image);
         holder.textView.setText(studyTwoEntities.get(position).studyClassify);
         // The listener is read when the click happens, so it can be set after binding. If it is
@@ -62,11 +62,11 @@ public class ThreeStudyAdapter extends RecyclerView.Adapter<ThreeStudyAdapter.St
     /**
      * Finds the image and name views once so later binds can reuse them.
      */
-    public static class StudyVideHolder extends RecyclerView.ViewHolder {
+    public static class StudyViewHolder extends RecyclerView.ViewHolder {
         private ImageView imageView;
         private TextView textView;
 
-        public StudyVideHolder(@NonNull View itemView) {
+        public StudyViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.iv_rv_three_study_classify);
             textView = itemView.findViewById(R.id.tv_rv_three_study_classify);

@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One listening lesson. url holds a raw resource id, not a link, and ImgId is never set by the
+ * One listening lesson. url holds a raw resource id, not a link, and imgId is never set by the
  * constructor, so it stays 0.
  */
 public class HearProviderEntity {
     public String title;
-    public String desk;
+    public String desc;
     public int url;
-    public int ImgId;
+    public int imgId;
 
-    public HearProviderEntity(String title, String desk, int url) {
+    public HearProviderEntity(String title, String desc, int url) {
         this.title = title;
-        this.desk = desk;
+        this.desc = desc;
         this.url = url;
     }
 

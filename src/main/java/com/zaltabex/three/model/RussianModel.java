@@ -20,12 +20,12 @@ public class RussianModel extends BaseViewModel2 {
         try {
             // The title is wrapped in LIKE wildcards, so any Scd_kind containing it matches; a "%"
             // or "_" inside the title also acts as a wildcard.
-            List<RussianDbEntity> queryByQueryBuilder = (List<RussianDbEntity>) DaoUtils.getRussianDbManager()
+            List<RussianDbEntity> russianDbEntities = (List<RussianDbEntity>) DaoUtils.getRussianDbManager()
                     .query(RussianDbEntity.class, RussianDbEntityDao.Properties.Scd_kind.like("%" + title + "%"));
-            if (queryByQueryBuilder != null) {
+            if (russianDbEntities != null) {
                 // postValue lets this run off the main thread. An empty result is still posted;
                 // only null shows the toast.
-                russianList.postValue(queryByQueryBuilder);
+                russianList.postValue(russianDbEntities);
             } else {
                 showToast("未搜索到资源");
             }
@@ -40,10 +40,10 @@ public class RussianModel extends BaseViewModel2 {
     public void setRussianWordsList() {
         try {
             // Loads every word row in one query with no filter.
-            List<RussianWordEntity> queryByQueryBuilder = DaoUtils.getRussianWordManager()
+            List<RussianWordEntity> russianWordEntities = DaoUtils.getRussianWordManager()
                     .queryAll(RussianWordEntity.class);
-            if (queryByQueryBuilder != null) {
-                russianWordsList.postValue(queryByQueryBuilder);
+            if (russianWordEntities != null) {
+                russianWordsList.postValue(russianWordEntities);
             } else {
                 showToast("未搜索到资源");
             }

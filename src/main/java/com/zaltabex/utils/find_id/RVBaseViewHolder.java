@@ -94,7 +94,7 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RVBaseViewHolder seFakeBoldText(int resourceId, boolean isSet) {
+    public RVBaseViewHolder setFakeBoldText(int resourceId, boolean isSet) {
         this.getTextView(resourceId).getPaint().setFakeBoldText(isSet);
         return this;
     }

@@ -31,7 +31,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     //生命周期方法
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hidenBar()
+        hideBar()
         setContentView(binding.root)
         // Injection runs before initModel and initView, so routed fields are already filled when
         // they run.
@@ -50,7 +50,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         controller?.isAppearanceLightStatusBars = color
     }
 
-    private fun hidenBar(){
+    private fun hideBar(){
         if (isHideActionBar){
             supportActionBar?.hide()
         }

@@ -50,7 +50,7 @@ class VideoPlayerActivity: BaseActivity<ActivityModulePlayerBinding>() {
         model.run {
             // Runs again on every emission of the like row, so the click listener is replaced each
             // time and always toggles the newest entity.
-            VideoLike(pidEntity.pid).observe(this@VideoPlayerActivity){ entityLike ->
+            getVideoLike(pidEntity.pid).observe(this@VideoPlayerActivity){ entityLike ->
                 if (entityLike.like == 0){
                     binding.videoLike.apply {
                         setBackgroundResource(R.drawable.ic_aa_ic_shoucang_nor)

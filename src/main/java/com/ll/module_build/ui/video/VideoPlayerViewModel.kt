@@ -22,7 +22,7 @@ class VideoPlayerViewModel : ViewModel() {
      * Each call builds a new LiveData that forwards the DAO query, so later database writes reach
      * observers.
      */
-    fun VideoLike(pid: String) = liveData { emitSource(VideoDataBase.getInstance().dao().getLikeByPid(pid)) }
+    fun getVideoLike(pid: String) = liveData { emitSource(VideoDataBase.getInstance().dao().getLikeByPid(pid)) }
 
     fun getVideoList(pid: String) = liveData { emitSource(VideoRepository.getVideoList(pid)) }
 
