@@ -1,7 +1,6 @@
 package com.ll.module_mine
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.app.Activity
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,36 +26,35 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     private val model: MineViewModel by viewModels()
 
     override fun initView() {
-        val mBinding = binding
         // Name and VIP rows start hidden; nothing in this class shows them again.
-        mBinding.tvMineUserName.visibility = View.GONE
-        mBinding.rlMineOpenVip.visibility = View.GONE
-        hide(mBinding.lx)
+        binding.tvMineUserName.visibility = View.GONE
+        binding.rlMineOpenVip.visibility = View.GONE
+        hide(binding.lx)
         // Observed with the fragment itself as lifecycle owner; the label takes each emitted size
         // string as is.
         model.getCacheSize().observe(this) { s: String? ->
-            mBinding.cache.text = s
+            binding.cache.text = s
         }
-        mBinding.ys.setOnClickListener {
+        binding.ys.setOnClickListener {
             PrivacyWebActivity.start(
                 requireContext(),
                 PrivacyConstantsUtils.ProtocolType.PRIVACY
             )
         }
-        mBinding.yj.setOnClickListener {
+        binding.yj.setOnClickListener {
             JumpActivityUtils.goNormalActivity(requireContext(), FeedBackActivity::class.java)
         }
-        mBinding.qc.setOnClickListener {
+        binding.qc.setOnClickListener {
             CacheDataManager.clearAllCache(requireContext())
             // The label is set by hand because the observed size is not fetched again after
             // clearing.
-            mBinding.cache.text = "0.0M"
+            binding.cache.text = "0.0M"
             ToastUtils.showShort("清理成功!")
         }
-        mBinding.lx.setOnClickListener {
+        binding.lx.setOnClickListener {
             CustomerServiceActivity.start(requireContext())
         }
-        mBinding.gy.setOnClickListener {
+        binding.gy.setOnClickListener {
             JumpActivityUtils.goAboutUsActivity(requireContext())
         }
     }
@@ -68,7 +66,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         AdShowUtils.getInstance().loadBannerAd(true, SwitchKeyUtils.getAdStatus(), UserInfoUtils.getInstance().isVip,
-            activity as Activity?, "banner", binding.adContainer)
+            activity, "banner", binding.adContainer)
     }
 
     private fun updateUserInfo() {

@@ -90,7 +90,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
         }
 
         binding.ibShoucang.setOnClickListener{
-            var query = model.query.value as String
+            val query = model.query.value
             // Saving needs both a query and a shown translation; otherwise only a toast appears.
             if(query.length>0 && binding.tvDst.text.toString().length>0){
                 val transResult = TransResult(query,binding.tvDst.text.toString())

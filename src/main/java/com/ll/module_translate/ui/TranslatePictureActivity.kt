@@ -65,17 +65,12 @@ class TranslatePictureActivity : AppCompatActivity() {
                         // The callback gives either Success, whose translated lines fill the list,
                         // or Error, whose message is shown as a toast.
                         if (it is TResult.Success) {
-                            val from = it.from
-                            val to = it.to
-                            val translateResult = it.trans_result
                             binding.pbLoad.visibility = View.GONE
-                            adapter.setList(translateResult)
+                            adapter.setList(it.trans_result)
                         }
                         if (it is TResult.Error) {
-                            val errorCode = it.error_code
-                            val errorMsg = it.error_msg
                             binding.pbLoad.visibility = View.GONE
-                            ToastUtils.showLong(errorMsg)
+                            ToastUtils.showLong(it.error_msg)
                         }
                     }
 

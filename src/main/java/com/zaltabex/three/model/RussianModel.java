@@ -20,7 +20,7 @@ public class RussianModel extends BaseViewModel2 {
         try {
             // The title is wrapped in LIKE wildcards, so any Scd_kind containing it matches; a "%"
             // or "_" inside the title also acts as a wildcard.
-            List<RussianDbEntity> russianDbEntities = (List<RussianDbEntity>) DaoUtils.getRussianDbManager()
+            List<RussianDbEntity> russianDbEntities = DaoUtils.getRussianDbManager()
                     .query(RussianDbEntity.class, RussianDbEntityDao.Properties.Scd_kind.like("%" + title + "%"));
             if (russianDbEntities != null) {
                 // postValue lets this run off the main thread. An empty result is still posted;

@@ -14,7 +14,6 @@ import com.zaltabex.two.adapter.TwoClassJxspAdapter;
 import com.zaltabex.two.adapter.TwoClassXxjqAdapter;
 import com.zaltabex.two.entity.TwoClassEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MoreGeneralActivity extends BaseViewModelActivity2<BaseViewModel2, ActivityMoreGeneralBinding> {
@@ -44,7 +43,7 @@ public class MoreGeneralActivity extends BaseViewModelActivity2<BaseViewModel2, 
         // 2: articles, 1: selected videos, otherwise: hot videos
         int type = getIntent().getIntExtra(MORE_KEY, 0);
         // This empty list is always replaced by one of the branches below.
-        List<TwoClassEntity> list = new ArrayList<>();
+        List<TwoClassEntity> list;
         if (type == 2) {
             list = TwoClassEntity.getArticleList();
             binding.myActionBar.setTitle("学习技巧");

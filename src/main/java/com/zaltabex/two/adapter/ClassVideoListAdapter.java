@@ -32,7 +32,7 @@ public class ClassVideoListAdapter extends RVBaseAdapter<VideoInfoEntity> {
         // The watch count shown is a random number, not real data
         holder
                 .setText(R.id.tv_adapter_video_list_title, data.getTitle())
-                .setText(R.id.tv_adapter_video_list_watch, (new Random()).nextInt(3000) + 2560)
+                .setText(R.id.tv_adapter_video_list_watch, new Random().nextInt(3000) + 2560)
                 .setImageFromImage(R.id.iv_adapter_video_list_image, R.drawable.mask_rmtj_1);
     }
 }

@@ -70,8 +70,7 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public RVBaseViewHolder setText(int viewId, CharSequence charSequence) {
-        CharSequence charSequence1 = charSequence;
-        this.getTextView(viewId).setText(charSequence1);
+        this.getTextView(viewId).setText(charSequence);
         return this;
     }
 

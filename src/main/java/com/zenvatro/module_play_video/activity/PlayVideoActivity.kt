@@ -28,7 +28,7 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
 
 
     private var controller: StandardVideoController? = null
-    final val PLAY_LIST_TAG = "PLAY_LIST_TAG"
+    val PLAY_LIST_TAG = "PLAY_LIST_TAG"
 
     private var currentIsCollection = false
     var currentVideoEntity : VideoInfoEntity? = null

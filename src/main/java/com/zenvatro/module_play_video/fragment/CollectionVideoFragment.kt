@@ -41,9 +41,7 @@ class CollectionVideoFragment :
         }
         // Each emitted list replaces the adapter contents rather than appending to them.
         model.collectionVideoListData.observe(this) {
-            videoListAdapter?.let { videoListAdapter ->
-                videoListAdapter.refreshData(it)
-            }
+            videoListAdapter?.refreshData(it)
         }
     }
     /**

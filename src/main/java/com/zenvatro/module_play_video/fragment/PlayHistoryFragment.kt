@@ -40,9 +40,7 @@ class PlayHistoryFragment : BaseViewModelFragment<PlayVideoModel, FragmentPlayHi
         }
         // Each emitted list replaces the adapter contents.
         model.playHistoryVideoListData.observe(this) {
-            videoListAdapter?.let { videoListAdapter ->
-                videoListAdapter.refreshData(it)
-            }
+            videoListAdapter?.refreshData(it)
         }
     }
 

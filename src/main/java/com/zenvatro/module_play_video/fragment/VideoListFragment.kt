@@ -40,9 +40,7 @@ class VideoListFragment : BaseViewModelFragment<PlayVideoModel, FragmentVideoLis
         // Each emitted list replaces the grid contents. A failed request emits nothing, so the
         // grid stays as it was.
         model.videoListData.observe(this) {
-            videoListAdapter?.let { videoListAdapter ->
-                videoListAdapter.refreshData(it)
-            }
+            videoListAdapter?.refreshData(it)
         }
     }
 

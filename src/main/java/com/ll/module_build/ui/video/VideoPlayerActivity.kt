@@ -103,16 +103,16 @@ class VideoPlayerActivity: BaseActivity<ActivityModulePlayerBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.player?.resume()
+        binding.player.resume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.player?.pause()
+        binding.player.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.player?.release()
+        binding.player.release()
     }
 }
