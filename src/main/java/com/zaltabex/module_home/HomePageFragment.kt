@@ -66,7 +66,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
         binding.tvPhoto.setOnClickListener{
             //TranslatePictureActivit 图片翻译
             val intent = Intent(requireContext(),TranslatePictureActivity::class.java)
-            intent.putExtra("TranslatePictureActivit",model.transKind.value)
+            intent.putExtra(TranslatePictureActivity.TAG,model.transKind.value)
             startActivity(intent)
 
         }
@@ -79,13 +79,13 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
             //历史翻译
             val intent = Intent(requireContext(),TranslateHistoryActivity::class.java)
             // false opens the history list, while true opens favourites from the same activity.
-            intent.putExtra("TranslateHistoryActivit",false)
+            intent.putExtra(TranslateHistoryActivity.TAG,false)
             startActivity(intent)
         }
         binding.ibLike.setOnClickListener{
             //收藏翻译
             val intent = Intent(requireContext(),TranslateHistoryActivity::class.java)
-            intent.putExtra("TranslateHistoryActivit",true)
+            intent.putExtra(TranslateHistoryActivity.TAG,true)
             startActivity(intent)
         }
 

@@ -44,7 +44,7 @@ public class ThreeFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                 // The 旅游俄语 category has its own dedicated activity. Every other category opens the
                 // shared general screen with the tapped entity. TextUtils.equals returns false for
                 // a null studyClassify, so a null category also goes to the general screen.
-                if(TextUtils.equals(entity.studyClassify,"旅游俄语")){
+                if(TextUtils.equals(entity.studyClassify, StudyTwoEntity.TOURISM_RUSSIAN)){
                     startActivity(new Intent(requireActivity(), TourismRussianActivity.class));
                 }else{
                     TwoGeneralActivity.showStart(requireContext(),entity);

@@ -19,6 +19,7 @@ import com.zaltabex.two.adapter.TwoClassJxspAdapter;
 import com.zaltabex.two.adapter.TwoClassRmtjAdapter;
 import com.zaltabex.two.adapter.TwoClassXxjqAdapter;
 import com.zaltabex.two.entity.TwoClassEntity;
+import com.zenvatro.module_play_video.activity.FragmentContainerActivity;
 
 /**
  * Home tab with four content sections and two shortcut buttons. The sections are phase videos, hot
@@ -94,7 +95,7 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
             // Like and history open the same routed container activity. The type extra tells it
             // which page to show: 1001 from the like button, 1002 from history.
             ARouter.getInstance().build("/playvideo/route/FRAGMENT_CONTAINER_ACTIVITY")
-                    .withInt("type", 1001)
+                    .withInt("type", FragmentContainerActivity.TYPE_COLLECTION)
                     .navigation();
         });
         binding.ivTwoHistory.setOnClickListener(v -> {
@@ -102,7 +103,7 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
                 return;
             }
             ARouter.getInstance().build("/playvideo/route/FRAGMENT_CONTAINER_ACTIVITY")
-                    .withInt("type", 1002)
+                    .withInt("type", FragmentContainerActivity.TYPE_HISTORY)
                     .navigation();
         });
 

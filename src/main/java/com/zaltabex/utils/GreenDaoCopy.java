@@ -38,7 +38,7 @@ public class GreenDaoCopy {
             InputStream is = null;
             FileOutputStream os = null;
             try {
-                is = context.getAssets().open("eyu.db");
+                is = context.getAssets().open(DB_NAME);
                 os = new FileOutputStream(dbFile);
                 //每次读到buff中
                 byte[] buff = new byte[1024];

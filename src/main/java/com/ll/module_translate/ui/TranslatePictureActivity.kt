@@ -12,6 +12,7 @@ import com.ll.module_translate.repository.TranslateRepository
 import com.ll.module_translate.utils.GlideEngine
 import com.ll.module_translate.utils.TransLanguage
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -48,7 +49,7 @@ class TranslatePictureActivity : AppCompatActivity() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .isPreviewImage(true)
             .isEnableCrop(true)
             .freeStyleCropEnabled(true)

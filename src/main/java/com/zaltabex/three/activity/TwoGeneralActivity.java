@@ -75,9 +75,9 @@ public class TwoGeneralActivity extends BaseViewModelActivity2<RussianModel, Act
         binding.ivGeneralBg.setImageResource(studyTwoEntity.bgImage);
 
         //提前去加载对应的数据，以便后面被使用
-        if (isEqual("俄语单词")) {
+        if (isEqual(StudyTwoEntity.RUSSIAN_WORDS)) {
             model.setRussianWordsList();
-        } else if (isEqual("完美听力")) {
+        } else if (isEqual(StudyTwoEntity.PERFECT_HEARING)) {
             //完美听力数据在本地创建，不需要加载
             initPerfectHearingAdapter();
         } else {
