@@ -1,9 +1,6 @@
 package com.zaltabex.module_home
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
@@ -11,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.module_home.databinding.FragmentHomePageBinding
 import com.ll.module_build.base.fragment.BaseFragment
+import com.ll.module_translate.copy
 import com.ll.module_translate.daySentence
 import com.ll.module_translate.entity.TransResult
 import com.ll.module_translate.model.TranslateModel
@@ -136,11 +134,6 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
      *
      * @param text 要复制的文本
      */
-     fun copyText(text: String) {
-        val cmb: ClipboardManager =
-            requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        cmb.setPrimaryClip(ClipData.newPlainText("Label", text))
-        ToastUtils.showLong("已复制")
-    }
+     fun copyText(text: String) = copy(requireActivity(), text)
 
 }
